@@ -26,7 +26,7 @@ public class Privacy extends AppCompatActivity {
         WebView wv;
         wv = findViewById(R.id.webView);// Find the reference of the WebView
         wv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); // Allow JavaScript to open windows automatically
-        wv.loadUrl("file:\\android_asset\\" + file); //Load the HTML file from the assets folder
+        wv.loadUrl("file:///android_asset/" + file); //Load the HTML file from the assets folder
     }
 
 }

@@ -1,0 +1,30 @@
+package com.solrarex.wordbook;
+
+/**
+ * One category row: its id, name and encoded image. Categories sorts these by name, so the grid
+ * is alphabetical.
+ */
+public class Category implements Comparable<Category> {
+    private final int categoryId;
+    private final String categoryName;
+    private final byte[] categoryImg;
+
+    public Category(int categoryId, String categoryName, byte[] categoryImg) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.categoryImg = categoryImg;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public byte[] getCategoryImg() {
+        return categoryImg;
+    }
+
+    @Override
+    public int compareTo(Category other) {
+        return categoryName.compareTo(other.categoryName);
+    }
+}
