@@ -212,14 +212,12 @@ public class Study extends Activity {
         buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Study.this, Categories.class);
-                finish();
+                // The dismiss listener finishes this screen and starts Categories once.
                 dialog.dismiss();
                 Log.i(TAG, "onClick: dismissed");
-                startActivity(intent);
             }
         });
-        // Covers a dismissal by back press or outside tap, which does not go through the button.
+        // Covers the button as well as a dismissal by back press or outside tap.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface paramDialogInterface) {
