@@ -1,16 +1,14 @@
 package com.solrarex.wordbook;
 
 /**
- * One category row: its id, name and encoded image. Categories sorts these by name, so the grid
- * is alphabetical.
+ * One category row: its name and encoded image (the row's id is not read). Categories sorts these
+ * by name, so the grid is alphabetical.
  */
 public class Category implements Comparable<Category> {
-    private final int categoryId;
     private final String categoryName;
     private final byte[] categoryImg;
 
     public Category(int categoryId, String categoryName, byte[] categoryImg) {
-        this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.categoryImg = categoryImg;
     }

@@ -21,10 +21,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     // -----------------------------------------------------------------------------------------
-    //  Opens the copied database; SQLException when it is missing
+    //  Opens the copied database; SQLiteCantOpenDatabaseException, an SQLException, when it is
+    //  missing
     // -----------------------------------------------------------------------------------------
     public void openDataBase() throws SQLException {
-        // SQLiteCantOpenDatabaseException, an SQLException, when the file is not there.
         dataBase = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
     }
