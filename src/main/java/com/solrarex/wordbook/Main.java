@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,10 +46,9 @@ public class Main extends AppCompatActivity {
 
         // The asset is copied on every launch and overwrites any file already at this path.
         final File path = new File(parentDir + "/databases/wordbook.db");
-        try {
-            AssetManager mAssetManager = getApplicationContext().getResources().getAssets();
-            InputStream mInputStream = mAssetManager.open("wordbook.db");
-            OutputStream out = new FileOutputStream(path);
+        AssetManager mAssetManager = getApplicationContext().getResources().getAssets();
+        try (InputStream mInputStream = mAssetManager.open("wordbook.db");
+             OutputStream out = new FileOutputStream(path)) {
             byte[] buf = new byte[1024];
             int len;
             // read returns -1 at the end of the stream, which ends the loop. Each pass writes only
@@ -56,13 +56,14 @@ public class Main extends AppCompatActivity {
             while ((len = mInputStream.read(buf)) > 0)
                 out.write(buf, 0, len);
             out.flush();
-            out.close();
-            mInputStream.close();
 
         } catch (IOException e) {
 
-            // A failed copy is only logged, and the splash still moves on.
+            // No screen works without the database, so a failed copy is shown and the app closes.
             Log.i(TAG, "onCreate:" + e);
+            Toast.makeText(this, "The word book could not be copied!", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
 
         new Handler().postDelayed(new Runnable() {

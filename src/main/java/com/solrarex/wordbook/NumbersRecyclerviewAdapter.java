@@ -41,9 +41,11 @@ public class NumbersRecyclerviewAdapter extends RecyclerView.Adapter<NumbersRecy
         // The Integer is shown as decimal text, so 12 becomes "12".
         String no = String.valueOf(dataList.get(position));
         holder.textView_number.setText(no);
-        // Only a value of exactly 1 sets the check background.
+        // Only a value of exactly 1 sets the check background; a reused row of another value loses it.
         if (dataList.get(position) == 1) {
             holder.textView_number.setBackgroundResource(R.drawable.round_background_check);
+        } else {
+            holder.textView_number.setBackgroundResource(0);
         }
     }
 

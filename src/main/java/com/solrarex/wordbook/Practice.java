@@ -61,6 +61,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
     int[] numberList = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
     Database db;
     String categorySelected;
+    final Handler handler = new Handler();
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @SuppressWarnings({"serial", "unchecked"})
@@ -151,14 +152,19 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         tvWord.setText(getText(R.string.questionTitle));
 
         // MediaPlayer is given a file Uri, so the sound blob is first written to a new temp file
-        // on every question.
+        // on every question. The player keeps the file open, so the file is deleted once it is
+        // made, and the previous question's player is released.
         try {
             File tempMp3 = File.createTempFile("sound", "sound");
-            FileOutputStream fos = new FileOutputStream(tempMp3);
-            fos.write(questionArrayList.get(currentQuestion).getQuestionSound());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tempMp3)) {
+                fos.write(questionArrayList.get(currentQuestion).getQuestionSound());
+            }
 
+            if (mp != null) {
+                mp.release();
+            }
             mp = MediaPlayer.create(getApplicationContext(), Uri.fromFile(tempMp3));
+            tempMp3.delete();
             mp.start();
             Log.d(TAG, "Sound of " + currentQuestion);
         } catch (IOException ex) {
@@ -182,7 +188,10 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void onClick(View view) {
-        final Handler handler = new Handler();
+        // This question is answered once; a second tap before the next question is shown is ignored.
+        if (count <= currentQuestion) {
+            return;
+        }
         // A null answer gives no point and no face. A letter other than A–D also matches no case.
         if (questionArrayList.get(currentQuestion).getQuestionAnswer() != null) {
             switch (questionArrayList.get(currentQuestion).getQuestionAnswer()) {
@@ -313,7 +322,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         arrayList.clear();
         // Joining on word.wordEng drops a question with no matching word, and repeats a question
         // that matches several words.
-        Cursor cursor = db.queryData("Select question.questionName from question, word where question.categoryName like " + "'" + escapeSql(Categories.categorySelected) + "' and word.wordEng like question.questionName;");
+        Cursor cursor = db.queryData("Select question.questionName from question, word where question.categoryName like " + "'" + escapeSql(Categories.categorySelected) + "' and word.wordEng like question.questionName order by question._id;");
         while (cursor.moveToNext()) {
             arrayList.add((cursor.getString(cursor.getColumnIndex("questionName"))));
         }
@@ -324,7 +333,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
     public ArrayList<byte[]> getQuestionSounds() {
         ArrayList<byte[]> arrayList = new ArrayList<>();
         Cursor cursor = db.queryData("Select word.wordSound from word, question " +
-                "where question.categoryName like " + "'" + escapeSql(Categories.categorySelected) + "' and word.wordEng like"+" question.questionName;");
+                "where question.categoryName like " + "'" + escapeSql(Categories.categorySelected) + "' and word.wordEng like"+" question.questionName order by question._id;");
         // An empty result leaves the list empty.
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
@@ -428,5 +437,17 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
     public void onBackPressed() {
         // Back ends the quiz without a result screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending next question would play after the screen is gone, so it is cancelled, and the
+        // database and player are freed.
+        handler.removeCallbacksAndMessages(null);
+        db.close();
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 }

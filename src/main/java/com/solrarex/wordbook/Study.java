@@ -103,7 +103,7 @@ public class Study extends Activity {
             }
         });
         buttonnext.setOnClickListener(v -> {
-            progress_Bar_study.setProgress(++currentWord + 1);
+            progress_Bar_study.setProgress(++currentWord);
             mp.isPlaying();
             mp.release();
             // Once currentWord passes the last index, the study is over: the database is closed
@@ -156,16 +156,17 @@ public class Study extends Activity {
         File file = null;
         try {
             // The sound bytes go to a temp file because the player is built from a file Uri. Every
-            // call writes a new file.
+            // call writes a new file, deleted once the player has it open.
             file = File.createTempFile("sound", "sound");
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(wordArrayList.get(currentWord).getWordSound());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(wordArrayList.get(currentWord).getWordSound());
+            }
             Log.d("File", file.toString());
         } catch (IOException e) {
             e.printStackTrace();
         }
         mp = MediaPlayer.create(getApplicationContext(), Uri.fromFile(file));
+        file.delete();
         mp.start();
     }
 
@@ -238,6 +239,16 @@ public class Study extends Activity {
     public void onBackPressed() {
         finish();
         Log.i(TAG, "onBackPressed: closed");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the player of the shown word, and the database that an empty category left open.
+        if (mp != null) {
+            mp.release();
+        }
+        db.close();
+        super.onDestroy();
     }
 
 }

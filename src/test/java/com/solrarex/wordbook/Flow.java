@@ -3,7 +3,6 @@ package com.solrarex.wordbook;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,16 +22,16 @@ import java.util.concurrent.TimeUnit;
  */
 final class Flow {
 
-    /** Main, its two-second splash, then Categories; each extra name is added as an empty category. */
-    static Categories launch(String... emptyCategories) {
+    /** A category with no words and no questions. */
+    static final String EMPTY = "INSERT INTO category (categoryName, categoryImg) SELECT 'Empty', categoryImg FROM category LIMIT 1";
+
+    /** Main, its two-second splash, then Categories; each statement is run on the copied database first. */
+    static Categories launch(String... sql) {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        for (String name : emptyCategories) {
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database(main).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-                ContentValues row = new ContentValues();
-                row.put("categoryName", name);
-                row.put("categoryImg", blob(db, "SELECT categoryImg FROM category LIMIT 1"));
-                db.insert("category", null, row);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database(main).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            for (String statement : sql) {
+                db.execSQL(statement);
             }
         }
         Categories categories = next(main, Categories.class);
@@ -41,8 +40,8 @@ final class Flow {
     }
 
     /** Taps the category in the grid, then the given button of the category screen. */
-    static <T extends android.app.Activity> T open(String category, int button, Class<T> screen, String... emptyCategories) {
-        Categories categories = launch(emptyCategories);
+    static <T extends android.app.Activity> T open(String category, int button, Class<T> screen, String... sql) {
+        Categories categories = launch(sql);
         GridView grid = categories.findViewById(R.id.gridview);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (category.equals(text(grid.getChildAt(i).findViewById(R.id.categoryName)))) {
@@ -66,13 +65,8 @@ final class Flow {
 
     /** The first column of the first row of a query on the copied database. */
     static byte[] blob(Context context, String sql, String... args) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database(context).getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-            return blob(db, sql, args);
-        }
-    }
-
-    private static byte[] blob(SQLiteDatabase db, String sql, String... args) {
-        try (Cursor cursor = db.rawQuery(sql, args)) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database(context).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, args)) {
             cursor.moveToFirst();
             return cursor.getBlob(0);
         }

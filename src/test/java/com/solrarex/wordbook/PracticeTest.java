@@ -58,23 +58,8 @@ public class PracticeTest {
             assertNull(numbers.getChildAt(question + 1).findViewById(R.id.textView_number).getBackground());
             assertTrue(practice.mp.isPlaying());
 
-            // The sound is the word's; the option whose picture is that word's is the right one.
-            String word = practice.questionArrayList.get(practice.currentQuestion).getQuestionName();
-            assertTrue(asked.add(word));
-            assertArrayEquals(Flow.blob(practice, "SELECT wordSound FROM word WHERE wordEng = ?", word),
-                    practice.questionArrayList.get(practice.currentQuestion).getQuestionSound());
-            byte[] image = Flow.blob(practice, "SELECT wordImg FROM word WHERE wordEng = ?", word);
-            Bitmap expected = BitmapFactory.decodeByteArray(image, 0, image.length);
-            int right = -1, wrong = -1;
-            for (int option = 0; option < 4; option++) {
-                Bitmap shown = ((BitmapDrawable) ((ImageButton) practice.findViewById(OPTIONS[option])).getDrawable()).getBitmap();
-                if (shown.sameAs(expected)) {
-                    right = option;
-                } else {
-                    wrong = option;
-                }
-            }
-            assertTrue(right >= 0);
+            assertTrue(asked.add(practice.questionArrayList.get(practice.currentQuestion).getQuestionName()));
+            int right = rightOption(practice), wrong = (right + 1) % 4;
 
             // Two right answers, then two wrong ones: 2 of 4 is the bronze band.
             boolean answerRight = question < 2;
@@ -93,6 +78,64 @@ public class PracticeTest {
         assertEquals(2, result.getIntent().getIntExtra("score", -1));
         assertEquals(4, result.getIntent().getIntExtra("questionNumber", -1));
         assertEquals("Bronze Cup \n \n Average attempt!", Flow.text(result.findViewById(R.id.textResult)));
+    }
+
+    /** Checks that the question's sound is its word's, and returns the option showing that word's picture. */
+    private static int rightOption(Practice practice) {
+        Question question = practice.questionArrayList.get(practice.currentQuestion);
+        assertArrayEquals(Flow.blob(practice, "SELECT wordSound FROM word WHERE wordEng = ?", question.getQuestionName()),
+                question.getQuestionSound());
+        byte[] image = Flow.blob(practice, "SELECT wordImg FROM word WHERE wordEng = ?", question.getQuestionName());
+        Bitmap expected = BitmapFactory.decodeByteArray(image, 0, image.length);
+        for (int option = 0; option < 4; option++) {
+            Bitmap shown = ((BitmapDrawable) ((ImageButton) practice.findViewById(OPTIONS[option])).getDrawable()).getBitmap();
+            if (shown.sameAs(expected)) {
+                return option;
+            }
+        }
+        throw new AssertionError("no option shows " + question.getQuestionName());
+    }
+
+    @Test
+    public void soundsArePairedByQuestionWhicheverTableSQLiteScansFirst() {
+        // Analyzed, with many more questions than words, SQLite scans word first, and Fruits' words
+        // are stored in the reverse of their questions' order.
+        Practice practice = Flow.open("Fruits", R.id.b_practice, Practice.class,
+                "UPDATE word SET _id = 100 - _id WHERE categoryName = 'Fruits'",
+                "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 300) "
+                        + "INSERT INTO question (questionName, categoryName) SELECT 'x' || i, 'Other' FROM n",
+                "ANALYZE");
+        for (int question = 0; question < 4; question++) {
+            practice.findViewById(OPTIONS[rightOption(practice)]).performClick();
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(4, Flow.next(practice, Result.class).getIntent().getIntExtra("score", -1));
+    }
+
+    @Test
+    public void aSecondTapBeforeTheNextQuestionIsIgnored() {
+        Practice practice = Flow.open("Colors", R.id.b_practice, Practice.class);
+        for (int question = 0; question < 4; question++) {
+            View right = practice.findViewById(OPTIONS[rightOption(practice)]);
+            right.performClick();
+            right.performClick();
+            assertEquals(question + 1, practice.score);
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        }
+        Result result = Flow.next(practice, Result.class);
+        assertEquals(4, result.getIntent().getIntExtra("score", -1));
+        assertNull(shadowOf(practice).getNextStartedActivity());
+    }
+
+    @Test
+    public void aReusedNumberRowLosesTheCheckOfTheFirst() {
+        Practice practice = Flow.open("Colors", R.id.b_practice, Practice.class);
+        NumbersRecyclerviewAdapter.ViewHolder row = practice.myAdapter.onCreateViewHolder(practice.myRecyclerView, 0);
+        practice.myAdapter.onBindViewHolder(row, 0);
+        assertNotNull(row.getTextView_number().getBackground());
+        practice.myAdapter.onBindViewHolder(row, 1);
+        assertEquals("2", Flow.text(row.getTextView_number()));
+        assertNull(row.getTextView_number().getBackground());
     }
 
     @Test
@@ -123,7 +166,7 @@ public class PracticeTest {
 
     @Test
     public void aCategoryWithoutQuestionsSaysSoAndGoesBackToCategories() {
-        Practice practice = Flow.open("Empty", R.id.b_practice, Practice.class, "Empty");
+        Practice practice = Flow.open("Empty", R.id.b_practice, Practice.class, Flow.EMPTY);
         assertEquals("No record has been found!", ShadowToast.getTextOfLatestToast());
         assertTrue(practice.isFinishing());
         Flow.next(practice, Categories.class);

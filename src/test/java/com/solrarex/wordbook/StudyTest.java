@@ -20,13 +20,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -39,9 +43,23 @@ public class StudyTest {
             "Dog", "Example:\nThe dog runs in the park.",
             "Fish", "Example:\nThe fish swims in the sea.");
 
+    /** What each sound file held when a player took it, since Study then deletes the file. */
+    private final Map<DataSource, byte[]> sounds = new HashMap<>();
+
     @Before
     public void hostMediaInfo() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            for (File file : new File(System.getProperty("java.io.tmpdir")).listFiles()) {
+                if (DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)).equals(source)) {
+                    try {
+                        sounds.put(source, Files.readAllBytes(file.toPath()));
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }
+            }
+            return new ShadowMediaPlayer.MediaInfo();
+        });
     }
 
     @Test
@@ -90,18 +108,12 @@ public class StudyTest {
     }
 
     @Test
-    public void theShownWordsSoundIsPlayedAndReplayedOnTap() throws Exception {
+    public void theShownWordsSoundIsPlayedAndReplayedOnTap() {
         Study study = Flow.open("Colors", R.id.b_study, Study.class);
         for (int i = 0; i < 2; i++) {
             String word = Flow.text(study.findViewById(R.id.tvWordEng)).toLowerCase();
             assertTrue(study.mp.isPlaying());
-            File played = null;
-            for (File file : new File(System.getProperty("java.io.tmpdir")).listFiles()) {
-                if (DataSource.toDataSource(study, Uri.fromFile(file)).equals(shadowOf(study.mp).getDataSource())) {
-                    played = file;
-                }
-            }
-            assertArrayEquals(Flow.blob(study, "SELECT wordSound FROM word WHERE wordEng = ?", word), Files.readAllBytes(played.toPath()));
+            assertArrayEquals(Flow.blob(study, "SELECT wordSound FROM word WHERE wordEng = ?", word), sounds.get(shadowOf(study.mp).getDataSource()));
             for (int tapped : new int[]{R.id.ivWordImg, R.id.soundPlay}) {
                 study.mp.pause();
                 study.findViewById(tapped).performClick();
@@ -115,7 +127,7 @@ public class StudyTest {
 
     @Test
     public void aCategoryWithoutWordsSendsStudyBackToCategories() {
-        Study study = Flow.open("Empty", R.id.b_study, Study.class, "Empty");
+        Study study = Flow.open("Empty", R.id.b_study, Study.class, Flow.EMPTY);
         assertTrue(study.isFinishing());
         Flow.next(study, Categories.class);
     }
