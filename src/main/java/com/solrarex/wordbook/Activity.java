@@ -34,11 +34,11 @@ public class Activity extends AppCompatActivity implements View.OnClickListener{
                 // the edge, so it does not return on the first touch.
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
-                cardViewStudy = (CardView) findViewById(R.id.cardView_study);
-                cardViewPractice = (CardView) findViewById(R.id.cardViewPractice);
+                cardViewStudy = findViewById(R.id.cardView_study);
+                cardViewPractice = findViewById(R.id.cardViewPractice);
 
-                study = (ImageButton) findViewById(R.id.b_study);
-                practice = (ImageButton) findViewById(R.id.b_practice);
+                study = findViewById(R.id.b_study);
+                practice = findViewById(R.id.b_practice);
 
                 study.setOnClickListener(this);
                 practice.setOnClickListener(this);

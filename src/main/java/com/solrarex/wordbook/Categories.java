@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class Categories extends Activity {
         setContentView(R.layout.category_list_activity);
         Log.i(TAG, "onCreate: start");
 
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         list = new ArrayList<>();
 
         // The adapter holds this same list instance. Filling the list and then calling
@@ -129,16 +128,16 @@ public class Categories extends Activity {
         View dialogView = View.inflate(getApplicationContext(), R.layout.custom_dialog_layout, null);
         dialog.setContentView(dialogView);
 
-        TextView tv = (TextView) dialogView.findViewById(R.id.subtitle_dialog);
+        TextView tv = dialogView.findViewById(R.id.subtitle_dialog);
         tv.setText(subtitle);
 
-        ((Button) dialogView.findViewById(R.id.button_no)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.button_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        ((Button) dialogView.findViewById(R.id.button_yes)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.button_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -53,7 +53,7 @@ public class CategoryListAdapter extends BaseAdapter {
     // -----------------------------------------------------------------------------------------
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        ViewHolder holder = new CategoryListAdapter.ViewHolder();
+        ViewHolder holder = new ViewHolder();
 
         // Only newly inflated rows look up their child views. Recycled rows reuse the holder
         // stored in the tag.
@@ -62,8 +62,8 @@ public class CategoryListAdapter extends BaseAdapter {
             view = inflater.inflate(layout, null);
 
             holder.cardView = view.findViewById(R.id.gridViewData);
-            holder.txtCategoryName = (TextView) view.findViewById(R.id.categoryName);
-            holder.imageViewCategoryImg = (ImageView) view.findViewById(R.id.categoryImg);
+            holder.txtCategoryName = view.findViewById(R.id.categoryName);
+            holder.imageViewCategoryImg = view.findViewById(R.id.categoryImg);
             view.setTag(holder);
 
         } else {

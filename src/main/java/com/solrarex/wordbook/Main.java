@@ -69,7 +69,7 @@ public class Main extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
 
             public void run() {
-                iv = (findViewById(R.id.loginiv));
+                iv = findViewById(R.id.loginiv);
                 Animation mAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.loginanimation);
                 iv.startAnimation(mAnimation);
                 Intent i = new Intent(getApplicationContext(), Categories.class);

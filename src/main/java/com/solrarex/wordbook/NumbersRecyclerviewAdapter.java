@@ -82,7 +82,7 @@ public class NumbersRecyclerviewAdapter extends RecyclerView.Adapter<NumbersRecy
         public ViewHolder(View itemView) {
             super(itemView);
 
-            textView_number = (TextView) itemView.findViewById(R.id.textView_number);
+            textView_number = itemView.findViewById(R.id.textView_number);
         }
     }
 }

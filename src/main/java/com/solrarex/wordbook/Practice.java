@@ -269,7 +269,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
 
         for (int i = 0; i < getQuestionIds().size(); i++) {
             Question mQuestion = new Question(getQuestionIds().get(i),
-                    (getQuestionNames().get(i)),(getQuestionCategories().get(i)),
+                    getQuestionNames().get(i), getQuestionCategories().get(i),
                     getQuestionSounds().get(i),getQuestionOptionA().get(i),
                     getQuestionOptionB().get(i),getQuestionOptionC().get(i),
                     getQuestionOptionD().get(i),getQuestionAnswers().get(i));
@@ -311,7 +311,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         Cursor cursor = db.queryData("Select " +
                 "question.categoryName from question where question.categoryName like '" + escapeSql(Categories.categorySelected) + "';");
         while (cursor.moveToNext()) {
-            arrayList.add((cursor.getString(cursor.getColumnIndex("categoryName"))));
+            arrayList.add(cursor.getString(cursor.getColumnIndex("categoryName")));
         }
         cursor.close();
         return arrayList;
@@ -324,7 +324,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
         // that matches several words.
         Cursor cursor = db.queryData("Select question.questionName from question, word where question.categoryName like " + "'" + escapeSql(Categories.categorySelected) + "' and word.wordEng like question.questionName order by question._id;");
         while (cursor.moveToNext()) {
-            arrayList.add((cursor.getString(cursor.getColumnIndex("questionName"))));
+            arrayList.add(cursor.getString(cursor.getColumnIndex("questionName")));
         }
         cursor.close();
         return arrayList;
