@@ -47,12 +47,9 @@ public class Activity extends AppCompatActivity implements View.OnClickListener{
         // -----------------------------------------------------------------------------------------
         //  Getting Intent from previous Activity
         // -----------------------------------------------------------------------------------------
-        public String getintent() {
-                String ss;
-                Intent intent3 = getIntent();
-                Bundle bundle = intent3.getExtras();
-                ss = String.valueOf(bundle != null ? bundle.get("CategorySelected") : null);
-                return ss;
+        public String getCategorySelected() {
+                Bundle bundle = getIntent().getExtras();
+                return String.valueOf(bundle != null ? bundle.get("CategorySelected") : null);
         }
 
         // -----------------------------------------------------------------------------------------
@@ -64,8 +61,8 @@ public class Activity extends AppCompatActivity implements View.OnClickListener{
                         case R.id.b_study: {
                                 Intent intent = new Intent(this, Study.class);
                                 // Forwarded under "categorySelected" (lower-case c), so Study must
-                                // read this key, not the one getintent reads.
-                                intent.putExtra("categorySelected", getintent());
+                                // read this key, not the one getCategorySelected reads.
+                                intent.putExtra("categorySelected", getCategorySelected());
                                 // Finishing before starting takes this screen off the back stack,
                                 // so back from Study skips it.
                                 finish();
@@ -74,10 +71,10 @@ public class Activity extends AppCompatActivity implements View.OnClickListener{
                                 break;
                         }
                         case R.id.b_practice: {
-                                Intent intent2 = new Intent(this, Practice.class);
-                                intent2.putExtra("categorySelected", getintent());
+                                Intent intent = new Intent(this, Practice.class);
+                                intent.putExtra("categorySelected", getCategorySelected());
                                 finish();
-                                startActivity(intent2);
+                                startActivity(intent);
                                 Log.i(TAG, "onClick: practice");
                                 break;
                         }

@@ -77,7 +77,7 @@ public class Categories extends Activity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 categorySelected = list.get(position).getCategoryName();
                 // Fully qualified to name the app's Activity class. The extra key
-                // "CategorySelected" is the one Activity.getintent reads.
+                // "CategorySelected" is the one Activity.getCategorySelected reads.
                 Intent startMenu = new Intent(getApplicationContext(), com.solrarex.wordbook.Activity.class);
                 startMenu.putExtra("CategorySelected", categorySelected);
                 gridView.clearChoices();

@@ -67,11 +67,11 @@ public class Database {
 
     // ========================================= Study =========================================
     public int getCount(String category) {
-        String query2 = "SELECT * FROM word where categoryName LIKE ?";
+        String query = "SELECT * FROM word where categoryName LIKE ?";
 
-        Cursor cursor2 = database.rawQuery(query2, new String[]{String.valueOf(category)});
-        int count = cursor2.getCount();
-        cursor2.close();
+        Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(category)});
+        int count = cursor.getCount();
+        cursor.close();
 
         return count;
     }

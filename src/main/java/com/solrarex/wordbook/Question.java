@@ -46,8 +46,8 @@ public class Question {
         return questionId;
     }
 
-    public void setQuestionId(Integer _id) {
-        this.questionId = _id;
+    public void setQuestionId(Integer questionId) {
+        this.questionId = questionId;
     }
 
     public String getQuestionName() {

@@ -84,9 +84,9 @@ public class Study extends Activity {
             progress_Bar_study.setMax(wordArrayList.size());
             setword();
         } else {
-            Intent intent1 = new Intent(getApplicationContext(), Categories.class);
+            Intent categoriesIntent = new Intent(getApplicationContext(), Categories.class);
             finish();
-            startActivity(intent1);
+            startActivity(categoriesIntent);
         }
 
         buttonprevious.setOnClickListener(v -> {
@@ -128,10 +128,8 @@ public class Study extends Activity {
      * Shows wordArrayList[currentWord] and replaces bm and mp. currentWord must lie in 0..size-1.
      */
     private void setword() {
-        String wordEng1 = wordArrayList.get(currentWord).getWordEng();
-        String wordTr1 = wordArrayList.get(currentWord).getWordTr();
-        String wordEng = StringUtils.capitalize(wordEng1);
-        String wordTr = StringUtils.capitalize(wordTr1);
+        String wordEng = StringUtils.capitalize(wordArrayList.get(currentWord).getWordEng());
+        String wordTr = StringUtils.capitalize(wordArrayList.get(currentWord).getWordTr());
         textviewwordeng.setText(wordEng);
         textviewwordtr.setText(wordTr);
         // decodeByteArray returns null for bytes it cannot decode, and a null bitmap leaves the
@@ -221,10 +219,10 @@ public class Study extends Activity {
         // Covers the button as well as a dismissal by back press or outside tap.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface paramDialogInterface) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 Intent intent = new Intent(Study.this, Categories.class);
                 finish();
-                paramDialogInterface.dismiss();
+                dialogInterface.dismiss();
                 Log.i(TAG, "onClick: dismissed");
                 startActivity(intent);
             }
