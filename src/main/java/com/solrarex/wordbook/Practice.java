@@ -81,7 +81,7 @@ public class Practice extends AppCompatActivity implements View.OnClickListener 
 
         // Copies the ten labels into a List because the adapter is built from a List<Integer>.
         List<Integer> intList = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < numberList.length; i++) {
             intList.add(numberList[i]);
         }
         myRecyclerView = findViewById(R.id.recycleview_question_number);

@@ -49,7 +49,7 @@ public class Result extends AppCompatActivity {
         // and leaves the defaults.
         if (resultPercent >= 0 && resultPercent < 50) {
             textResult.setText("Keep trying!");
-            textResult.setTextColor(Color.rgb(0, 0, 0));
+            textResult.setTextColor(Color.BLACK);
             imageViewResult.setBackground(this.getResources().getDrawable(R.mipmap.balloons1));
         } else if (resultPercent >= 50 && resultPercent < 70) {
             textResult.setText("Bronze Cup \n \n Average attempt!");
